@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the maker's schema library, which can't be had here: only what this project uses.
+ */
+package com.peasx.desktop.db2.schema;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** The SQL type of the column that a constant names, as it stands in CREATE TABLE. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface DataType {
+    String type();
+}
