@@ -150,7 +150,7 @@ public class PEASxViews {
                         + " WHERE MASTER.IS_ACTIVE = 'Y' AND VCH.IS_ACTIVE = 'Y' AND MASTER.INVENTORY_IO != 'N/A' ");
 
         // Must stay after VIEW_STOCK_IO, which it reads. Opening rows get IO_TYPE 'OP' and
-        // LONGDATE 0, so they sort before any dated movement. Movements are signed: 'I' stays
+        // LONGDATE 0, so they sort before any dated movement. Movements are signed: 'IN' stays
         // positive and every other INVENTORY_IO is negated. 'N/A' rows are already removed by
         // VIEW_STOCK_IO. Example: an opening of 50, an inward 20 and an outward 5 give rows 50, 20
         // and -5, a running total of 65.
@@ -165,7 +165,7 @@ public class PEASxViews {
                         + " SELECT IO.ITEM_ID AS ITEM_ID , "
                         + " IP.COST_WITHOUT_TAX/IM.UNIT_CONVERSION AS ITEM_VALUE, "
                         + " IO.INVENTORY_IO AS IO_TYPE , "
-                        + " CASE WHEN IO.INVENTORY_IO = 'I' THEN IO.QNTY_SHIPPED"
+                        + " CASE WHEN IO.INVENTORY_IO = 'IN' THEN IO.QNTY_SHIPPED"
                         + " ELSE IO.QNTY_SHIPPED * -1 END AS STOCK , "
                         + " LONGDATE AS LONGDATE "
                         + " FROM VIEW_STOCK_IO IO "
@@ -544,7 +544,7 @@ public class PEASxViews {
                         + " FROM INV_VOUCHER_ITEM VCH "
                         + " INNER JOIN INV_VOUCHER_MASTER MASTER ON MASTER.ID = VCH.MASTER_ID "
                         + " INNER JOIN INVENTORY_MASTER IM ON IM.ID = VCH.ITEM_ID "
-                        + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.INV_ID = VCH.PRICING_ID "
+                        + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.ID = VCH.PRICING_ID "
                         + " WHERE MASTER.IS_ACTIVE = 'Y' AND VCH.IS_ACTIVE = 'Y' "
                         + " AND MASTER.INVENTORY_IO != 'N/A' AND IM.MAINTAIN_STOCK = 'YES' ");
 

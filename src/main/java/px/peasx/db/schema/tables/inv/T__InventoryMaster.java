@@ -122,10 +122,10 @@ public interface T__InventoryMaster {
     String BILL_SUNDRY_IS_INCOME = "BILL_SUNDRY_IS_INCOME";
 
     @DataType(type = "INTEGER")
-    String ROL_QNTY = "ROL_QNTY";
+    String ROL_MIN_QNTY = "ROL_MIN_QNTY";
 
     @DataType(type = "INTEGER")
-    String ROL_DAYS = "ROL_DAYS";
+    String ROL_MIN_TIME = "ROL_MIN_TIME";
 
     @DataType(type = "INTEGER")
     String ROL_MAX_QNTY = "ROL_MAX_QNTY";
