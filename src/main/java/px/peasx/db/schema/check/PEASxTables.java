@@ -143,8 +143,9 @@ public class PEASxTables {
         for (Field field : table.getFields()) {
             if (field.isAnnotationPresent(Index.class)) {
                 // No table bears an index's name, so CreateTable runs the statement.
-                String index = "IDX_" + name + "_" + column(field);
-                tables.CreateTable(index, "CREATE INDEX " + index + " ON " + name + " ( " + column(field) + " )");
+                String column = column(field);
+                String index = "IDX_" + name + "_" + column;
+                tables.CreateTable(index, "CREATE INDEX " + index + " ON " + name + " ( " + column + " )");
             }
         }
     }
