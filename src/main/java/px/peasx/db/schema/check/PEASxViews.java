@@ -159,7 +159,7 @@ public class PEASxViews {
                         + " STK.INV_ID AS ITEM_ID , IP.COST_WITHOUT_TAX/IM.UNIT_CONVERSION AS ITEM_VALUE ,"
                         + " 'OP' AS IO_TYPE , STK.OPENING_STOCK AS STOCK , 0 AS LONGDATE "
                         + " FROM INVENTORY_STOCKS STK "
-                        + " INNER JOIN INVENTORY_PRICING IP ON IP.INV_ID = STK.INV_ID "
+                        + " INNER JOIN INVENTORY_PRICING IP ON IP.ID = STK.PRICING_ID "
                         + " INNER JOIN INVENTORY_MASTER IM ON IM.ID = STK.INV_ID "
                         + " UNION ALL "
                         + " SELECT IO.ITEM_ID AS ITEM_ID , "
@@ -169,7 +169,7 @@ public class PEASxViews {
                         + " ELSE IO.QNTY_SHIPPED * -1 END AS STOCK , "
                         + " LONGDATE AS LONGDATE "
                         + " FROM VIEW_STOCK_IO IO "
-                        + " INNER JOIN INVENTORY_PRICING IP ON IP.INV_ID = IO.ITEM_ID "
+                        + " INNER JOIN INVENTORY_PRICING IP ON IP.ID = IO.PRICING_ID "
                         + " INNER JOIN INVENTORY_MASTER IM ON IM.ID = IO.ITEM_ID");
 
         // Only active setups whose VOUCHER_ID matches a VOUCHER_MASTER row appear. The voucher
@@ -528,7 +528,7 @@ public class PEASxViews {
                         + " SELECT IM.ID, IM.MAINTAIN_STOCK, STK.OPENING_STOCK, ( PRICE.COST_WITHOUT_TAX / IM.UNIT_CONVERSION ) * STK.OPENING_STOCK AS OPENING_VALUE"
                         + " FROM INVENTORY_MASTER IM"
                         + " INNER JOIN INVENTORY_PRICING PRICE ON PRICE.INV_ID = IM.ID "
-                        + " INNER JOIN INVENTORY_STOCKS STK ON STK.INV_ID = IM.ID "
+                        + " INNER JOIN INVENTORY_STOCKS STK ON STK.PRICING_ID = PRICE.ID "
                         + " WHERE IM.MAINTAIN_STOCK = 'YES' AND IM.IS_ACTIVE = 'Y' ");
 
         // The inward value tested here is 'IN', and any other INVENTORY_IO is negated, e.g. a

@@ -35,11 +35,12 @@ public class PEASxViewsTest {
         update(con, item, 10, "Pen", "Y");
         update(con, item, 11, "Old pen", "N");
         update(con, item, 12, "Ink", "Y");
-        // Each item's pricing row has an ID other than the item's.
+        // Each item's pricing row has an ID other than the item's; Pen has a second, unstocked one.
         String pricing = "INSERT INTO INVENTORY_PRICING (ID, INV_ID, COST_WITHOUT_TAX) VALUES (?, ?, 120)";
         update(con, pricing, 100, 10);
         update(con, pricing, 101, 11);
         update(con, pricing, 102, 12);
+        update(con, pricing, 103, 10);
         String stock = "INSERT INTO INVENTORY_STOCKS (ID, PRICING_ID, INV_ID, GODOWN_ID, CLOSING_STOCK) "
                 + "VALUES (?, ?, ?, 1, ?)";
         update(con, stock, 1, 100, 10, 5);
@@ -94,6 +95,8 @@ public class PEASxViewsTest {
                 query(con, "SELECT ID, CLOSING_STOCK FROM VIEW_INVENTORY_MIN_LIST ORDER BY ID"));
         assertEquals(asList(asList(10L, 50.0), asList(10L, 30.0), asList(12L, 300.0)),
                 query(con, "SELECT INV_ID, CLOSING_VALUE FROM VIEW_STOCK ORDER BY ID"));
+        assertEquals(asList(asList(4)), query(con, "SELECT COUNT(*) FROM VIEW_STOCK_STATEMENT WHERE IO_TYPE = 'OP'"));
+        assertEquals(asList(asList(3)), query(con, "SELECT COUNT(*) FROM V_PNLAC_OPENING_STOCK"));
     }
 
     @Test
