@@ -258,7 +258,7 @@ public class PEASxViews {
         tables.CreateTable("VIEW_INV_VOUCHER_HSN",
                 " CREATE VIEW VIEW_INV_VOUCHER_HSN AS "
                         + " SELECT VCH.MASTER_ID, VCH.TAX_CLASS, INV.HSN_CODE, HSN.HSN_DESCRIPTION, VCH.QNTY_BILLED, VCH.UNIT, VCH.GST_UQC, "
-                        + " LEZER.LEDGER_NAME, ADDR.STATE_CODE, ADDR.STATE, ADDR.GSTN, ADDR.GST_REG_TYPE, "
+                        + " LM.LEDGER_NAME, ADDR.STATE_CODE, ADDR.STATE, ADDR.GSTN, ADDR.GST_REG_TYPE, "
                         + " VCH.TAX_TYPE, VCH.TAX_PERCENTAGE, VCH.CESS_PERCENTAGE, "
                         + " VCH.TOTAL_AMOUNT_EXCL_TAX AS TAXABLE, VCH.TOTAL_TAX_AMOUNT AS IGST_TOTAL, VCH.TOTAL_CESS_AMOUNT AS CESS_TOTAL, "
                         + " VCH.IS_GST_RCM, "
@@ -266,7 +266,7 @@ public class PEASxViews {
                         + " 0 AS VAT_TOTAL "
                         + " FROM INV_VOUCHER_ITEM VCH "
                         + " INNER JOIN INV_VOUCHER_MASTER MASTER ON MASTER.ID = VCH.MASTER_ID "
-                        + " INNER JOIN LEDGER_MASTER LEZER ON LEZER.ID = MASTER.LEDGER_ID "
+                        + " INNER JOIN LEDGER_MASTER LM ON LM.ID = MASTER.LEDGER_ID "
                         + " INNER JOIN ADDRESS_BOOK ADDR ON ADDR.LEDGER_ID = MASTER.LEDGER_ID "
                         + " INNER JOIN INVENTORY_MASTER INV ON INV.ID = VCH.ITEM_ID "
                         + " LEFT JOIN INVENTORY_HSN_MASTER HSN ON HSN.HSN_NO = INV.HSN_CODE"
@@ -278,7 +278,7 @@ public class PEASxViews {
         tables.CreateTable("VIEW_INV_VOUCHER_GST",
                 " CREATE VIEW VIEW_INV_VOUCHER_GST AS "
                         + " SELECT VCH.MASTER_ID, VCH.TAX_CLASS , "
-                        + " LEZER.LEDGER_NAME, ADDR.STATE_CODE, ADDR.STATE, ADDR.GSTN, ADDR.PAN_IT_NO, ADDR.SALES_TAX_NO, ADDR.GST_REG_TYPE, "
+                        + " LM.LEDGER_NAME, ADDR.STATE_CODE, ADDR.STATE, ADDR.GSTN, ADDR.PAN_IT_NO, ADDR.SALES_TAX_NO, ADDR.GST_REG_TYPE, "
                         + " VCH.TAX_TYPE, VCH.TAX_PERCENTAGE, VCH.CESS_PERCENTAGE, "
                         + " VCH.TOTAL_AMOUNT_EXCL_TAX AS TAXABLE, VCH.TOTAL_TAX_AMOUNT AS IGST_TOTAL, VCH.TOTAL_CESS_AMOUNT AS CESS_TOTAL, "
                         + " VCH.IS_GST_RCM, "
@@ -286,7 +286,7 @@ public class PEASxViews {
                         + " 0 AS VAT_TOTAL "
                         + " FROM INV_VOUCHER_ITEM VCH "
                         + " INNER JOIN INV_VOUCHER_MASTER MASTER ON MASTER.ID = VCH.MASTER_ID "
-                        + " INNER JOIN LEDGER_MASTER LEZER ON LEZER.ID = MASTER.LEDGER_ID "
+                        + " INNER JOIN LEDGER_MASTER LM ON LM.ID = MASTER.LEDGER_ID "
                         + " INNER JOIN ADDRESS_BOOK ADDR ON ADDR.LEDGER_ID = MASTER.LEDGER_ID "
                         + " WHERE VCH.IS_ACTIVE = 'Y' ");
 
