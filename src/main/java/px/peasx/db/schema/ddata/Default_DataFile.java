@@ -19,7 +19,7 @@ public class Default_DataFile {
             URL inputUrl = getClass().getResource("/px/peasx/db/schema/sample/sample_data.xls");
             System.out.println(inputUrl.toString());
             
-            File dest = new File("info/files/samples/sample_data.xls");
+            File dest = new File(getFile());
 
             if(dest.exists()){
                 dest.delete();
@@ -34,7 +34,7 @@ public class Default_DataFile {
     }
 
     /**
-     * Must match the destination path used in getSampleFile.
+     * The path that getSampleFile copies to.
      */
     public static final String getFile() {
         return "info/files/samples/sample_data.xls";
